@@ -1,0 +1,406 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.util.ArrayMap;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Client that does no persistent connection: connect() only checks availability of each API, then
+ * runs queued calls.
+ */
+public final class ConnectionlessClient implements ConnectionClient {
+
+    public ConnectionlessClient(Context context,
+                                    Lock lock,
+                                    Looper looper,
+                                    AvailabilityPolicy availabilityPolicy,
+                                    Map<Api.ClientKey<?>, Api.Client> clients,
+                                    ClientSettings clientSettings,
+                                    Map<Api<?>, Boolean> clientRequiresSignIn,
+                                    Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> signInClientBuilder,
+                                    ArrayList<ClientCallbackHolder> clientCallbackHolders, GoogleApiClientImpl apiClient,
+                                    boolean isApiItself) {
+        this.clients = new HashMap();
+        this.clientsRequiringSignIn = new HashMap();
+        this.pendingCalls = new LinkedList();
+        this.lock = lock;
+        this.looper = looper;
+        this.condition = lock.newCondition();
+        this.availabilityPolicy = availabilityPolicy;
+        this.apiClient = apiClient;
+        this.clientRequiresSignIn = clientRequiresSignIn;
+        this.clientSettings = clientSettings;
+        this.signInRequired = isApiItself;
+        // Reverse index from client key to its API, used to look up per-API data from the clients
+        // map.
+        Map<Api.ClientKey<?>, Api<?>> map = new HashMap();
+        for (Api<?> api : clientRequiresSignIn.keySet()) {
+            map.put(api.getClientKey(), api);
+
+        }
+        Map<Api<?>, ClientCallbackHolder> clientCallbackHolderMap = new HashMap();
+        ArrayList<ClientCallbackHolder> callbackHolders = clientCallbackHolders;
+        int size = callbackHolders.size();
+        int i = 0;
+        // Index callback holders by API so each connection gets the holder created for its API.
+        while (i < size) {
+            Object clientCallbackHolder = callbackHolders.get(i);
+            i++;
+            ClientCallbackHolder clientCallbackHolder2 = (ClientCallbackHolder) clientCallbackHolder;
+            clientCallbackHolderMap.put(clientCallbackHolder2.api, clientCallbackHolder2);
+        }
+        boolean anyClientRequiresGooglePlayServices = false;
+        boolean allClientsForbidSignIn = true;
+        boolean allClientsRequireGms = true;
+        for (Map.Entry<Api.ClientKey<?>, Api.Client> clientEntry : clients.entrySet()) {
+            Api api2 = map.get(clientEntry.getKey());
+            Api.Client client = clientEntry.getValue();
+            if (client.requiresGooglePlayServices()) {
+                anyClientRequiresGooglePlayServices = true;
+                // Assumes every client key maps to an API in clientRequiresSignIn; a missing one
+                // would unbox null and throw.
+                if (!this.clientRequiresSignIn.get(api2).booleanValue()) {
+                    allClientsRequireGms = false;
+                }
+            } else {
+                allClientsForbidSignIn = false;
+            }
+            ClientCallbackHolder clientCallbackHolder = clientCallbackHolderMap.get(api2);
+            ApiClientConnection apiClientConnection = new ApiClientConnection(context, api2, looper, client, clientCallbackHolder, clientSettings, signInClientBuilder);
+            this.clients.put(clientEntry.getKey(), apiClientConnection);
+            if (client.requiresSignIn()) {
+                this.clientsRequiringSignIn.put(clientEntry.getKey(), apiClientConnection);
+            }
+        }
+        // Sign-in is allowed only when some client needs Play services, every such client's flag
+        // is true, and not every client needs Play services.
+        this.allowSignIn = (!anyClientRequiresGooglePlayServices || !allClientsRequireGms || allClientsForbidSignIn) ? false : true;
+        this.clientManager = ClientManager.getInstance();
+    }
+
+    private Queue<ApiCall<?, ?>> pendingCalls;
+    private SignInCompleteListener pendingSignIn;
+    boolean connecting;
+    final Condition condition;
+    private final ClientSettings clientSettings;
+    Map<ConnectionKey<?>, ConnectionResult> pendingConnectionResults;
+    private final AvailabilityPolicy availabilityPolicy;
+    private final Map<Api<?>, Boolean> clientRequiresSignIn;
+    ConnectionResult connectionResult;
+    final boolean allowSignIn;
+    final GoogleApiClientImpl apiClient;
+    final Map<Api.ClientKey<?>, ApiClientConnection<?>> clients;
+    private final ClientManager clientManager;
+    private final boolean signInRequired;
+    final Map<Api.ClientKey<?>, ApiClientConnection<?>> clientsRequiringSignIn;
+    private final Looper looper;
+    Map<ConnectionKey<?>, ConnectionResult> connectionResultMap;
+    final Lock lock;
+
+    /**
+     * Null until availability has been checked or when the key is unknown.
+     */
+    private final ConnectionResult getResultFor(Api.ClientKey<?> clientKey) {
+        this.lock.lock();
+        try {
+            ApiClientConnection<?> requiredClient = this.clients.get(clientKey);
+            if (this.connectionResultMap != null && requiredClient != null) {
+                ConnectionResult connectionResult = this.connectionResultMap.get(requiredClient.getConnectionKey());
+                return connectionResult;
+            }
+            return null;
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    /**
+     * Fails a call at once with a resolution-bearing status 4 when its API already failed with
+     * code 4; true means the call is done and must not be queued.
+     */
+    private final <T extends ApiCall<? extends Result, ? extends Api.AnyClient>> boolean tryCancelCall(T call) {
+        ConnectionResult failedConnectionResult;
+        boolean callCancelled = false;
+        Api.ClientKey<?> apiKey = call.getClientKey();
+        failedConnectionResult = getResultFor(apiKey);
+        if (failedConnectionResult != null && failedConnectionResult.getErrorCode() == 4) {
+            call.setFailedResult(new Status(4, null, this.clientManager.getResolution(this.clients.get(apiKey).getConnectionKey(), System.identityHashCode(this.apiClient))));
+            callCancelled = true;
+        }
+        return callCancelled;
+    }
+
+    /**
+     * True for an unresolved failure of a sign-in API needing Play services whose error the policy
+     * calls resolvable; such results are stored as code 16.
+     */
+    final boolean needsSignIn(ApiClientConnection<?> apiClientConnection, ConnectionResult connectionResult) {
+        return !connectionResult.isSuccess() && !connectionResult.hasResolution() && this.clientRequiresSignIn.get(apiClientConnection.getApi()).booleanValue() && apiClientConnection.getClient().requiresGooglePlayServices() && this.availabilityPolicy.isResolvable(connectionResult.getErrorCode());
+    }
+
+    // Picks the failure of the API with the lowest priority value; a sign-in-required
+    // failure only wins when its priority is strictly lower than that of any other failure.
+    final ConnectionResult findFailedResult() {
+        int signInPriority = 0;
+        ConnectionResult signInFailedResult = null;
+        int nonSignInPriority = 0;
+        ConnectionResult nonSignInFailedResult = null;
+        for (ApiClientConnection<?> apiClientConnection : this.clients.values()) {
+            Api<?> api = apiClientConnection.getApi();
+            ConnectionKey<?> connectionKey = apiClientConnection.getConnectionKey();
+            // Needs connectionResultMap set and holding every client, or this throws on null.
+            ConnectionResult failedConnectionResult = this.connectionResultMap.get(connectionKey);
+            // Failures of sign-in APIs that are neither resolvable nor carry a resolution are
+            // skipped and do not block connecting.
+            if (!failedConnectionResult.isSuccess() && (!this.clientRequiresSignIn.get(api).booleanValue() || failedConnectionResult.hasResolution() || this.availabilityPolicy.isResolvable(failedConnectionResult.getErrorCode()))) {
+                if (failedConnectionResult.getErrorCode() == 4 && this.signInRequired) {
+                    int apiPriority = api.getScopeProvider().getPriority();
+                    if (signInFailedResult == null || signInPriority > apiPriority) {
+                        signInPriority = apiPriority;
+                        signInFailedResult = failedConnectionResult;
+                    }
+                } else {
+                    int apiPriority = api.getScopeProvider().getPriority();
+                    if (nonSignInFailedResult == null || nonSignInPriority > apiPriority) {
+                        nonSignInPriority = apiPriority;
+                        nonSignInFailedResult = failedConnectionResult;
+                    }
+                }
+            }
+        }
+        return nonSignInFailedResult == null || signInFailedResult == null || nonSignInPriority <= signInPriority
+                ? nonSignInFailedResult
+                : signInFailedResult;
+    }
+
+    /**
+     * False outside an active connect or when sign-in is not required, so maybeSignIn() then
+     * returns false only if not connecting.
+     */
+    private final boolean allSignInClientsConnected() {
+        this.lock.lock();
+        try {
+            if (this.connecting && this.signInRequired) {
+                for (Api.ClientKey<?> clientKey : this.clientsRequiringSignIn.keySet()) {
+                    ConnectionResult failedConnectionResult = getResultFor(clientKey);
+                    if (failedConnectionResult == null || !failedConnectionResult.isSuccess()) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            return false;
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    /**
+     * Allowed scopes are the required ones plus those of each optional API that connected.
+     */
+    final void updateAllowedScopes() {
+        if (this.clientSettings == null) {
+            this.apiClient.allowedScopes = Collections.emptySet();
+            return;
+        }
+        Set<Scope> requiredScopes = new HashSet(this.clientSettings.getRequiredScopes());
+        Map<Api<?>, OptionalApiSettings> optionalApiSettings = this.clientSettings.getOptionalApiSettings();
+        for (Api<?> api : optionalApiSettings.keySet()) {
+            ConnectionResult connectionResult = getConnectionResult(api);
+            if (connectionResult != null && connectionResult.isSuccess()) {
+                requiredScopes.addAll(((OptionalApiSettings) optionalApiSettings.get(api)).scopes);
+            }
+        }
+        this.apiClient.allowedScopes = requiredScopes;
+    }
+
+    /**
+     * Drains calls queued before connecting, then reports connected.
+     */
+    final void runQueuedCalls() {
+        while (!this.pendingCalls.isEmpty()) {
+            enqueue(this.pendingCalls.remove());
+        }
+        this.apiClient.onConnected((Bundle) null);
+    }
+
+    @Override
+    public final ConnectionResult blockingConnect() {
+        connect();
+        // Waits until AvailabilityCallback or cancelConnect() signals the condition.
+        while (isAwaitingResult()) {
+            try {
+                this.condition.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                // Restores the interrupt flag and reports code 15 instead of blocking further.
+                return new ConnectionResult(15, null);
+            }
+        }
+        // Without a stored failure and not connected, the result falls back to code 13.
+        return isConnected() ? ConnectionResult.SUCCESS : this.connectionResult != null ? this.connectionResult : new ConnectionResult(13, null);
+    }
+
+    public final ConnectionResult getConnectionResult(Api<?> api) {
+        return getResultFor(api.getClientKey());
+    }
+
+    @Override
+    public final <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T enqueue(T apiCall) {
+        Api.ClientKey clientKey = apiCall.getClientKey();
+        // Calls go straight to their connection unless sign-in is required and the call was
+        // already failed.
+        if (!this.signInRequired || !tryCancelCall(apiCall)) {
+            this.apiClient.callQueue.enqueue(apiCall);
+            apiCall = this.clients.get(clientKey).enqueue(apiCall);
+        }
+        return apiCall;
+    }
+
+    @Override
+    public final void connect() {
+        this.lock.lock();
+        try {
+            // Repeated connect() while one is running is ignored.
+            if (this.connecting) {
+                return;
+            }
+            this.connecting = true;
+            // Clears every earlier result so a new check starts fresh.
+            this.connectionResultMap = null;
+            this.pendingConnectionResults = null;
+            this.pendingSignIn = null;
+            this.connectionResult = null;
+            this.clientManager.reset();
+            // Results arrive on this client's looper through AvailabilityCallback.
+            this.clientManager.checkAvailability(this.clients.values()).addOnCompleteListener(new LooperHandler(this.looper), new AvailabilityCallback(this));
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter writer, String[] strArr) {
+    }
+
+    @Override
+    public final boolean isConnected() {
+        boolean z = false;
+        this.lock.lock();
+        try {
+            // Connected means results are in and no failure was chosen.
+            if (this.connectionResultMap != null && this.connectionResult == null) {
+                z = true;
+            }
+            return z;
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final boolean maybeSignIn(Cancelable cancelable) {
+        this.lock.lock();
+        try {
+            // A sign-in check only runs during connecting and while some sign-in client is not yet
+            // successful.
+            if (!this.connecting || allSignInClientsConnected()) {
+                return false;
+            }
+            this.clientManager.reset();
+            this.pendingSignIn = new SignInCompleteListener(this, cancelable);
+            this.clientManager.checkAvailability(this.clientsRequiringSignIn.values()).addOnCompleteListener(new LooperHandler(this.looper), this.pendingSignIn);
+        } finally {
+            this.lock.unlock();
+        }
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void cancelConnect() {
+        this.lock.lock();
+        try {
+            this.connecting = false;
+            this.connectionResultMap = null;
+            this.pendingConnectionResults = null;
+            if (this.pendingSignIn != null) {
+                this.pendingSignIn.cancel();
+                this.pendingSignIn = null;
+            }
+            this.connectionResult = null;
+            // Queued calls are cancelled with their listener removed first so no result is
+            // delivered.
+            while (!this.pendingCalls.isEmpty()) {
+                ApiCall remove = this.pendingCalls.remove();
+                remove.setResultListener(null);
+                remove.cancel();
+            }
+            // Wakes any thread waiting in blockingConnect().
+            this.condition.signalAll();
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    /**
+     * True while a connect is running and results have not arrived.
+     */
+    public final boolean isAwaitingResult() {
+        this.lock.lock();
+        try {
+            if (this.connectionResultMap == null && this.connecting) {
+                return true;
+            }
+            return false;
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void stopConnect() {
+        this.lock.lock();
+        try {
+            this.clientManager.stopAll();
+            if (this.pendingSignIn != null) {
+                this.pendingSignIn.cancel();
+                this.pendingSignIn = null;
+            }
+            // Marks every sign-in client with code 4; these overlay the live results now, or later
+            // when AvailabilityCallback merges them.
+            if (this.pendingConnectionResults == null) {
+                this.pendingConnectionResults = new ArrayMap(this.clientsRequiringSignIn.size());
+            }
+            ConnectionResult connectionResult = new ConnectionResult(4);
+            for (ApiClientConnection clientConnection : this.clientsRequiringSignIn.values()) {
+                this.pendingConnectionResults.put(clientConnection.getConnectionKey(), connectionResult);
+            }
+            if (this.connectionResultMap != null) {
+                this.connectionResultMap.putAll(this.pendingConnectionResults);
+            }
+        } finally {
+            this.lock.unlock();
+        }
+    }
+}
