@@ -101,9 +101,9 @@ public class EnterPatternLock extends BaseActivity
     public String readPatternFile()
     {
         String ret = "";
-        // Absolute path into this package's private files directory, so it depends on the default
-        // data location.
-        File pattern = new File("/data/data/com.tools.vault.applock/files/pattern");
+        // The file that SetPatternLockActivity wrote with openFileOutput, in this app's files
+        // directory.
+        File pattern = new File(getFilesDir(), "pattern");
         StringBuilder text = new StringBuilder();
         BufferedReader br;
         try

@@ -383,6 +383,9 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
                 LockToggle.switchOff(context);
                 new Handler().postDelayed(new DelayedToggleOnTask(), 2000);
                 break;
+            case R.id.logs:
+                startActivity(new Intent(this, LogsActivity.class));
+                break;
             case R.id.settings_button:
                   Intent setLockType = new Intent(this, SettingsActivity.class);
                   startActivity(setLockType);

@@ -1,9 +1,12 @@
 package com.tools.vault.applock;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -131,8 +134,19 @@ public class SettingsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 options = new String[]{getString(R.string.rate_us), "Facebook", getString(R.string.contact_us)};
+                new AlertDialog.Builder(context).setItems(options, new OptionClickListener()).show();
             }
         });
+    }
+
+    /**
+     * Opens the picked option's page: this app's store page, the Facebook site, or a new e-mail.
+     */
+    class OptionClickListener implements DialogInterface.OnClickListener {
+        public void onClick(DialogInterface dialog, int which) {
+            String[] pages = {"market://details?id=" + getPackageName(), "https://www.facebook.com", "mailto:"};
+            startActivity(new Intent(which == 2 ? Intent.ACTION_SENDTO : Intent.ACTION_VIEW, Uri.parse(pages[which])));
+        }
     }
 
     /**
