@@ -2,11 +2,11 @@
  * Updates a shared BitsliceState in place with one fixed, branch-free sequence of AND, OR, XOR and
  * NOT operations on its integral fields. Because only bitwise operators are used, each bit
  * position is computed independently, so one call handles as many parallel lanes as a field has
- * bits. StateUpdater only holds the state reference, and apply neither reads nor writes the byte
- * arrays. Fields serve both as long-lived values, updated by XORing a fresh term into them, and as
- * scratch registers reused many times, so line order decides which value every read sees. Several
- * fields written late in apply are read early in the next call on the same state, so calls on one
- * state must run one at a time and in sequence.
+ * bits. StateUpdater only holds the state reference, and transform neither reads nor writes the
+ * byte arrays. Fields serve both as long-lived values, updated by XORing a fresh term into them,
+ * and as scratch registers reused many times, so line order decides which value every read sees.
+ * Several fields written late in transform are read early in the next call on the same state, so
+ * calls on one state must run one at a time and in sequence.
  */
 package unnamed;
 
@@ -17,14 +17,14 @@ package unnamed;
 final class StateUpdater implements BlockFunction {
 
   /**
-   * Shared reference: every read and write in apply goes through this object, so other holders of
-   * the same BitsliceState see each update as soon as it is made.
+   * Shared reference: every read and write in transform goes through this object, so other holders
+   * of the same BitsliceState see each update as soon as it is made.
    */
   private BitsliceState st;
 
   /**
    * Stores the given reference as is, without copying it; a null state is accepted here but makes
-   * apply throw NullPointerException on its first statement.
+   * transform throw NullPointerException on its first statement.
    */
   StateUpdater(BitsliceState st) {
     this.st = st;
@@ -32,7 +32,7 @@ final class StateUpdater implements BlockFunction {
 
   /** Runs one bitsliced round over the shared state; the buffers are not touched. */
   @Override
-  public final void apply(byte[] src, byte[] trg) {
+  public final void transform(byte[] src, byte[] trg) {
 
     st.vaN = (st.vaR ^ st.vaN);
     st.vaN = (st.vaN & ~st.vbr);
@@ -41,7 +41,7 @@ final class StateUpdater implements BlockFunction {
     st.vao = (st.vbt & ~st.vao);
     st.vao = (st.vcv ^ st.vao);
     // vU still holds its value from before this call here; after a previous call that is the
-    // complement of vbK stored on the last line of apply.
+    // complement of vbK stored on the last line of transform.
     st.vU = (st.vao ^ st.vU);
     st.vao = ((st.vU & ~st.vci));
     st.vcv = (st.vM & st.vao);
