@@ -244,18 +244,24 @@ public final class ConnectionlessClient implements ConnectionClient {
     @Override
     public final ConnectionResult blockingConnect() {
         connect();
-        // Waits until AvailabilityCallback or cancelConnect() signals the condition.
-        while (isAwaitingResult()) {
-            try {
-                this.condition.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                // Restores the interrupt flag and reports code 15 instead of blocking further.
-                return new ConnectionResult(15, null);
+        // The condition can only be awaited while its lock is held.
+        this.lock.lock();
+        try {
+            // Waits until AvailabilityCallback or cancelConnect() signals the condition.
+            while (isAwaitingResult()) {
+                try {
+                    this.condition.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    // Restores the interrupt flag and reports code 15 instead of blocking further.
+                    return new ConnectionResult(15, null);
+                }
             }
+            // Without a stored failure and not connected, the result falls back to code 13.
+            return isConnected() ? ConnectionResult.SUCCESS : this.connectionResult != null ? this.connectionResult : new ConnectionResult(13, null);
+        } finally {
+            this.lock.unlock();
         }
-        // Without a stored failure and not connected, the result falls back to code 13.
-        return isConnected() ? ConnectionResult.SUCCESS : this.connectionResult != null ? this.connectionResult : new ConnectionResult(13, null);
     }
 
     public final ConnectionResult getConnectionResult(Api<?> api) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that its starter may call off.
+ */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to an ApiClient's connection state.
+ */
+public interface ConnectionStateListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something with a lifecycle, such as a screen, that auto-managed clients are registered with.
+ */
+public interface LifecycleHost {
+}
