@@ -18,10 +18,11 @@ import unnamed.BannerSize;
 import unnamed.BannerAdView;
 import unnamed.BaseActivity;
 import unnamed.AdConfig;
+import unnamed.LockTypeStore;
 
 /**
- * Keeps the last pattern drawn and, on confirm, writes it to the private file "pattern" before
- * returning to MainActivity.
+ * Keeps the last pattern drawn and, on confirm, writes it to the private file "pattern" and stores
+ * the lock type "pattern" before returning to MainActivity.
  */
 public class SetPatternLockActivity extends BaseActivity {
 
@@ -64,6 +65,7 @@ public class SetPatternLockActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             savePattern(pattern);
+            LockTypeStore.save("pattern", context);
             Intent startMain = new Intent(context, MainActivity.class);
             startActivity(startMain);
             finish();

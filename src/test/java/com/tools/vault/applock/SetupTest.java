@@ -1,5 +1,6 @@
 package com.tools.vault.applock;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -27,13 +28,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
 
-    private Intent chooseAndGoOn(int lockSwitch) {
+    private Intent chooseAndGoOn(int... lockSwitches) {
         SetLockTypeActivity chooser = open(SetLockTypeActivity.class);
         chooser.findViewById(R.id.nextButton).performClick();
         assertEquals(context().getString(R.string.must_select_pin_or_pattern), lastToast());
         assertFalse(chooser.isFinishing());
 
-        chooser.findViewById(lockSwitch).performClick();
+        for (int lockSwitch : lockSwitches) {
+            chooser.findViewById(lockSwitch).performClick();
+        }
         chooser.findViewById(R.id.nextButton).performClick();
         assertTrue(chooser.isFinishing());
         return shadowOf(chooser).getNextStartedActivity();
@@ -61,9 +64,8 @@ public class SetupTest {
     }
 
     @Test
-    public void choosingPatternThenDrawingAndConfirmingOpensTheAppList() throws Exception {
-        Intent setPattern = chooseAndGoOn(R.id.toggle_pattern);
-        assertEquals("pattern", LockTypeStore.getLockType());
+    public void choosingPatternAfterPinThenDrawingAndConfirmingKeepsThePatternLock() throws Exception {
+        Intent setPattern = chooseAndGoOn(R.id.toggle_pin, R.id.toggle_pattern);
         SetPatternLockActivity screen = open(SetPatternLockActivity.class, setPattern);
 
         draw(screen.findViewById(R.id.newPattern), "1236");
@@ -72,7 +74,12 @@ public class SetupTest {
 
         File saved = new File(context().getFilesDir(), "pattern");
         assertEquals("14789", new String(Files.readAllBytes(saved.toPath())));
+        assertEquals("pattern", LockTypeStore.getLockType());
         opened(MainActivity.class);
         assertTrue(screen.isFinishing());
+
+        context().getSharedPreferences("enter", Context.MODE_PRIVATE).edit().putBoolean("first_time", false).commit();
+        open(EnterActivity.class);
+        assertEquals("true", opened(EnterPatternLock.class).getStringExtra("main"));
     }
 }
