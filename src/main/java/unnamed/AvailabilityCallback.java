@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.AvailabilityException;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -52,7 +51,7 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ConnectionKey
                     this.connectionlessClient.connectionResult = this.connectionlessClient.findFailedResult();
                 } else {
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
-                    this.connectionlessClient.connectionResultMap = Collections.emptyMap();
+                    this.connectionlessClient.connectionResultMap = new ArrayMap();
                     this.connectionlessClient.connectionResult = new ConnectionResult(8);
                 }
                 // Results from stopConnect() or a sign-in check override the fresh ones, and the

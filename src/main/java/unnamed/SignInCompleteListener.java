@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.AvailabilityException;
 
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -60,7 +59,7 @@ final class SignInCompleteListener implements OnCompleteListener<Map<ConnectionK
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
                     // An unexpected exception leaves no sign-in results to merge, so the main
                     // result map stays as it was.
-                    this.connectionlessClient.pendingConnectionResults = Collections.emptyMap();
+                    this.connectionlessClient.pendingConnectionResults = new ArrayMap();
                 }
                 // Results are merged only when the main check already succeeded; otherwise
                 // AvailabilityCallback merges them later.

@@ -16,8 +16,10 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +141,20 @@ public class ApiClientTest {
         assertEquals(ConnectionResult.SIGN_IN_REQUIRED, ((ConnectionResult) events.get(0)).getErrorCode());
         assertFalse(client.isConnected());
         assertFalse(client.maybeSignIn(cancelable));
+    }
+
+    @Test
+    public void unexpectedAvailabilityFailureStillMergesStoppedResultsAndReports() throws Exception {
+        ApiClient client = builder(new TestApi("needs sign-in", 1, false, true, false)).build();
+        client.connect();
+        client.onStop();
+        Field connectionClient = GoogleApiClientImpl.class.getDeclaredField("connectionClient");
+        connectionClient.setAccessible(true);
+        new AvailabilityCallback((ConnectionlessClient) connectionClient.get(client))
+                .onComplete(new Task<Map<ConnectionKey<?>, String>>(new IllegalStateException()));
+
+        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, ((ConnectionResult) events.get(0)).getErrorCode());
+        assertFalse(client.isConnected());
     }
 
     @Test
