@@ -52,11 +52,10 @@ import unnamed.LockToggle;
 public class MainActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
     /**
-     * These are static so the listener in the static loadNativeAd can reach them. Each onCreate
-     * reassigns them, so the most recently created activity owns them.
+     * Each activity keeps its own ad and container, so its onDestroy destroys only its own ad.
      */
-    private static NativeAd nativeAd;
-    private static LinearLayout adContainer;
+    private NativeAd nativeAd;
+    private LinearLayout adContainer;
     Context context;
     Button settingsButton;
     ListView appList;
@@ -91,9 +90,9 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 
     /**
      * Requests a native ad and, once it has loaded, renders it with the HEIGHT_100 template into
-     * the shared adContainer. Load errors are ignored, so the container stays empty.
+     * this activity's adContainer. Load errors are ignored, so the container stays empty.
      */
-    public static void loadNativeAd(final Context context) {
+    public void loadNativeAd(final Context context) {
         nativeAd = new NativeAd(context, AdConfig.nativePlacementId);
         nativeAd.setAdListener(new AdListener() {
             @Override
@@ -225,7 +224,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     }
 
     /**
-     * Runs on a plain thread started from onCreate. Both permissions are requested together under
+     * Posted to the main thread from onCreate. Both permissions are requested together under
      * request code 200, and only while camera and storage are both denied.
      */
     class PermissionRequestTask implements Runnable {
@@ -311,7 +310,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         context = this;
-        // adContainer must be set before loadNativeAd, because the static ad callback adds its
+        // adContainer must be set before loadNativeAd, because the ad callback adds its
         // view to it.
         adContainer = findViewById(R.id.native_ad_container);
         helper = new AppHelper(this);
@@ -330,8 +329,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
         installedApps = filterLaunchableApps(packageManager.getInstalledApplications(PackageManager.GET_META_DATA));
         appAdapter = new AppListAdapter(context, R.layout.list_item, installedApps);
         new Handler().postDelayed(new StartLoadAppsTask(), 1500);
-        Thread pix = new Thread(new PermissionRequestTask());
-        pix.start();
+        new Handler().post(new PermissionRequestTask());
         loadNativeAd(this);
         loadInterstitialAd();
     }

@@ -28,18 +28,17 @@ import unnamed.LockTypeStore;
  */
 public class SetLockTypeActivity extends Activity {
 
-    private static NativeAd nativeAd;
-    private static LinearLayout adContainer;
+    private NativeAd nativeAd;
+    private LinearLayout adContainer;
     Context context;
     SwitchCompat patternSwitch, pinSwitch;
     Button nextButton;
     private FullScreenAd interstitialAd;
 
     /**
-     * The static nativeAd and adContainer are shared with no other class here; each onCreate
-     * reassigns them.
+     * The nativeAd and adContainer belong to this activity, so its onDestroy destroys its own ad.
      */
-    public static void loadNativeAd(final Context context) {
+    public void loadNativeAd(final Context context) {
         nativeAd = new NativeAd(context, AdConfig.nativePlacementId);
         nativeAd.setAdListener(new AdListener() {
             @Override
@@ -144,16 +143,17 @@ public class SetLockTypeActivity extends Activity {
 
     /**
      * Each setChecked fires the other switch's listener, which sets this switch to the state it
-     * already has, so the chain stops after one round. Example: unchecking pattern saves "tp",
-     * then the PIN listener saves "pin", so "pin" is the stored value.
+     * already has, so the chain stops after one round. A switch turned on unchecks the other
+     * before saving its own type, so that type is stored last. Example: unchecking pattern saves
+     * "tp", then the PIN listener saves "pin", so "pin" is the stored value.
      */
     class PatternSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                LockTypeStore.save("pattern", context);
                 pinSwitch.setChecked(false);
+                LockTypeStore.save("pattern", context);
             }
 
             if (!isChecked) {
@@ -168,8 +168,8 @@ public class SetLockTypeActivity extends Activity {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                LockTypeStore.save("pin", context);
                 patternSwitch.setChecked(false);
+                LockTypeStore.save("pin", context);
             }
 
             if (!isChecked) {
@@ -200,7 +200,7 @@ public class SetLockTypeActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        // Destroys the shared native ad before the activity is torn down.
+        // Destroys this activity's native ad before the activity is torn down.
         if (nativeAd != null) {
             nativeAd.destroy();
         }

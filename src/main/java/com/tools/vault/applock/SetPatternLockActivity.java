@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.tools.vault.applock.amnix.MaterialLockView;
 
@@ -33,15 +34,13 @@ public class SetPatternLockActivity extends BaseActivity {
     private RelativeLayout adLayout;
 
     /**
-     * MODE_PRIVATE without append overwrites the earlier pattern. Any exception is swallowed,
-     * including one from a null pattern, so the caller proceeds either way.
+     * MODE_PRIVATE without append overwrites the earlier pattern. The file is closed either way,
+     * and any exception is swallowed.
      */
     public void savePattern(String pattern) {
-        try {
-            FileOutputStream fos = context.openFileOutput("pattern", context.MODE_PRIVATE);
+        try (FileOutputStream fos = context.openFileOutput("pattern", context.MODE_PRIVATE)) {
             fos.write(pattern.getBytes());
             fos.flush();
-            fos.close();
         } catch (Exception e) {
         }
     }
@@ -64,6 +63,11 @@ public class SetPatternLockActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
+            // Until a pattern is drawn, nothing is saved and the user is asked to draw one.
+            if (pattern == null) {
+                Toast.makeText(context, getString(R.string.draw_pattern), Toast.LENGTH_SHORT).show();
+                return;
+            }
             savePattern(pattern);
             LockTypeStore.save("pattern", context);
             Intent startMain = new Intent(context, MainActivity.class);

@@ -43,8 +43,8 @@ public class SetupTest {
     }
 
     @Test
-    public void choosingPinThenSettingItOpensTheAppList() {
-        Intent setPin = chooseAndGoOn(R.id.toggle_pin);
+    public void choosingPinAfterPatternThenSettingItOpensTheAppList() {
+        Intent setPin = chooseAndGoOn(R.id.toggle_pattern, R.id.toggle_pin);
         assertEquals("pin", LockTypeStore.getLockType());
         SetNormalPIN screen = open(SetNormalPIN.class, setPin);
 
@@ -67,6 +67,10 @@ public class SetupTest {
     public void choosingPatternAfterPinThenDrawingAndConfirmingKeepsThePatternLock() throws Exception {
         Intent setPattern = chooseAndGoOn(R.id.toggle_pin, R.id.toggle_pattern);
         SetPatternLockActivity screen = open(SetPatternLockActivity.class, setPattern);
+        screen.findViewById(R.id.confirmPatternButton).performClick();
+        assertEquals(context().getString(R.string.draw_pattern), lastToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
 
         draw(screen.findViewById(R.id.newPattern), "1236");
         draw(screen.findViewById(R.id.newPattern), "14789");
