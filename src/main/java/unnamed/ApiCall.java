@@ -16,7 +16,7 @@ public abstract class ApiCall<R extends Result, A extends Api.AnyClient> extends
     }
 
     /**
-     * Does the call's work on its client; the result is set through a(result), now or later.
+     * Does the call's work on its client; the result is set through setResult(result), now or later.
      */
     protected abstract void run(A client);
 
@@ -25,10 +25,10 @@ public abstract class ApiCall<R extends Result, A extends Api.AnyClient> extends
     }
 
     /**
-     * Ends the call with the failed result that a_9 makes from the status.
+     * Ends the call with the failed result that createFailedResult makes from the status.
      */
     public final void setFailedResult(Status status) {
-        a(a_9(status));
+        setResult(createFailedResult(status));
     }
 
     /**
@@ -39,8 +39,8 @@ public abstract class ApiCall<R extends Result, A extends Api.AnyClient> extends
     }
 
     @Override
-    public void a(R result) {
-        super.a(result);
+    public void setResult(R result) {
+        super.setResult(result);
         if (resultListener != null) {
             resultListener.onResultSet(this);
         }

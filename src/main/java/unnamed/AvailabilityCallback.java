@@ -38,7 +38,7 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ConnectionKey
                         this.connectionlessClient.connectionResultMap = new ArrayMap(this.connectionlessClient.clients.size());
                         for (ApiClientConnection<?> clientConnection2 : this.connectionlessClient.clients.values()) {
                             ConnectionKey<?> connectionKey = clientConnection2.getConnectionKey();
-                            ConnectionResult availabilityResult = availabilityException.a(clientConnection2);
+                            ConnectionResult availabilityResult = availabilityException.getConnectionResult(clientConnection2);
                             if (this.connectionlessClient.needsSignIn(clientConnection2, availabilityResult)) {
                                 this.connectionlessClient.connectionResultMap.put(connectionKey, new ConnectionResult(16));
                             } else {
@@ -46,7 +46,7 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ConnectionKey
                             }
                         }
                     } else {
-                        this.connectionlessClient.connectionResultMap = availabilityException.a();
+                        this.connectionlessClient.connectionResultMap = availabilityException.getConnectionResults();
                     }
                     this.connectionlessClient.connectionResult = this.connectionlessClient.findFailedResult();
                 } else {

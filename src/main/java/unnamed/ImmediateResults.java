@@ -10,9 +10,9 @@ public final class ImmediateResults {
     public static <R extends Result> PendingResult<R> immediate(R result, ApiClient client) {
         Preconditions.checkNotNull(result, "Result must not be null");
         // Success status is rejected here, so this path only yields failed results.
-        Preconditions.checkState(!result.getStatus().b_4(), "Status code must not be SUCCESS");
+        Preconditions.checkState(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
         BasePendingResult basePendingResult = new ImmediatePendingResult(client, result);
-        basePendingResult.a(result);
+        basePendingResult.setResult(result);
         return basePendingResult;
     }
 
@@ -28,7 +28,7 @@ public final class ImmediateResults {
          * Always hands back the stored result, whatever status is passed in.
          */
         @Override
-        protected final R a_9(Status status) {
+        protected final R createFailedResult(Status status) {
             return result;
         }
     }

@@ -45,7 +45,7 @@ final class SignInCompleteListener implements OnCompleteListener<Map<ConnectionK
                         this.connectionlessClient.pendingConnectionResults = new ArrayMap(this.connectionlessClient.clientsRequiringSignIn.size());
                         for (ApiClientConnection<?> clientConnection : this.connectionlessClient.clientsRequiringSignIn.values()) {
                             ConnectionKey connectionKey = clientConnection.getConnectionKey();
-                            ConnectionResult availabilityResult = availabilityException.a(clientConnection);
+                            ConnectionResult availabilityResult = availabilityException.getConnectionResult(clientConnection);
                             if (this.connectionlessClient.needsSignIn(clientConnection, availabilityResult)) {
                                 this.connectionlessClient.pendingConnectionResults.put(connectionKey, new ConnectionResult(16));
                             } else {
@@ -53,7 +53,7 @@ final class SignInCompleteListener implements OnCompleteListener<Map<ConnectionK
                             }
                         }
                     } else {
-                        this.connectionlessClient.pendingConnectionResults = availabilityException.a();
+                        this.connectionlessClient.pendingConnectionResults = availabilityException.getConnectionResults();
                     }
                 } else {
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());

@@ -269,12 +269,12 @@ public class ApiClientTest {
         protected void run(TestClient client) {
             ranOn = client;
             if (finishes) {
-                a(result);
+                setResult(result);
             }
         }
 
         @Override
-        protected Status a_9(Status status) {
+        protected Status createFailedResult(Status status) {
             return status;
         }
     }

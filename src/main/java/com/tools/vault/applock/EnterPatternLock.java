@@ -136,20 +136,20 @@ public class EnterPatternLock extends BaseActivity
 
     }
 
-    class PatternListener extends MaterialLockView.d
+    class PatternListener extends MaterialLockView.OnPatternListener
     {
 
 
         @Override
-        public void a()
+        public void onPatternStart()
         {
-            super.a();
+            super.onPatternStart();
         }
 
         @Override
-        public void a(List<MaterialLockView.a> pattern, String simplePattern)
+        public void onPatternDetected(List<MaterialLockView.Dot> pattern, String simplePattern)
         {
-            super.a(pattern, simplePattern);
+            super.onPatternDetected(pattern, simplePattern);
 
             String correctPattern = readPatternFile();
 
@@ -158,7 +158,7 @@ public class EnterPatternLock extends BaseActivity
             if (!correctPattern.equals(simplePattern))
             {
                 // Resets the lock view so the user can draw again.
-                patternView.a();
+                patternView.clearPattern();
                 accessLog.addEntry(appPackage, false);
 
                 failedAttempts++;

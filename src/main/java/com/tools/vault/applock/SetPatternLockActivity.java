@@ -45,15 +45,15 @@ public class SetPatternLockActivity extends BaseActivity {
         }
     }
 
-    class PatternListener extends MaterialLockView.d {
+    class PatternListener extends MaterialLockView.OnPatternListener {
         @Override
-        public void a() {
-            super.a();
+        public void onPatternStart() {
+            super.onPatternStart();
         }
 
         @Override
-        public void a(List<MaterialLockView.a> pattern, String patternStr) {
-            super.a(pattern, patternStr);
+        public void onPatternDetected(List<MaterialLockView.Dot> pattern, String patternStr) {
+            super.onPatternDetected(pattern, patternStr);
             // Only the string form is kept, and each new drawing replaces it.
             SetPatternLockActivity.this.pattern = patternStr;
         }

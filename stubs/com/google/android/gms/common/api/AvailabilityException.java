@@ -21,14 +21,14 @@ public class AvailabilityException extends Exception {
     /**
      * The result of one connection.
      */
-    public ConnectionResult a(ApiClientConnection<?> connection) {
+    public ConnectionResult getConnectionResult(ApiClientConnection<?> connection) {
         return results.get(connection.getConnectionKey());
     }
 
     /**
      * The results of all connections, in the map itself, which callers may add to.
      */
-    public Map<ConnectionKey<?>, ConnectionResult> a() {
+    public Map<ConnectionKey<?>, ConnectionResult> getConnectionResults() {
         return results;
     }
 }

@@ -29,7 +29,7 @@ public final class Status implements Result {
     /**
      * Tells whether this is a success.
      */
-    public boolean b_4() {
+    public boolean isSuccess() {
         return code == 0;
     }
 }

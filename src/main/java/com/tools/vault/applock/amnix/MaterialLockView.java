@@ -24,27 +24,27 @@ import java.util.List;
 public class MaterialLockView extends View {
 
     /** A dot of the grid. */
-    public static class a {
+    public static class Dot {
         public final int row;
         public final int column;
 
-        a(int row, int column) {
+        Dot(int row, int column) {
             this.row = row;
             this.column = column;
         }
     }
 
     /** Told when a pattern starts and when it ends. */
-    public static class d {
+    public static class OnPatternListener {
         /** Called when the first dot of a pattern is joined. */
-        public void a() {
+        public void onPatternStart() {
         }
 
         /**
          * Called when the finger is lifted after joining at least one dot. simplePattern holds the
          * numbers (1 to 9) of the dots in the order they were joined.
          */
-        public void a(List<a> pattern, String simplePattern) {
+        public void onPatternDetected(List<Dot> pattern, String simplePattern) {
         }
     }
 
@@ -52,9 +52,9 @@ public class MaterialLockView extends View {
     private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    private final List<a> pattern = new ArrayList<>();
+    private final List<Dot> pattern = new ArrayList<>();
     private final boolean[][] joined = new boolean[3][3];
-    private d listener;
+    private OnPatternListener listener;
 
     private boolean drawing;
     private float fingerX;
@@ -73,12 +73,12 @@ public class MaterialLockView extends View {
         linePaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public void setOnPatternListener(d listener) {
+    public void setOnPatternListener(OnPatternListener listener) {
         this.listener = listener;
     }
 
     /** Clears the drawn pattern. */
-    public void a() {
+    public void clearPattern() {
         pattern.clear();
         for (int r = 0; r < 3; r++) {
             for (int c = 0; c < 3; c++) {
@@ -112,13 +112,13 @@ public class MaterialLockView extends View {
         linePaint.setStrokeWidth(cell / 20f);
 
         for (int i = 1; i < pattern.size(); i++) {
-            a from = pattern.get(i - 1);
-            a to = pattern.get(i);
+            Dot from = pattern.get(i - 1);
+            Dot to = pattern.get(i);
             canvas.drawLine(centreX(from.column), centreY(from.row),
                     centreX(to.column), centreY(to.row), linePaint);
         }
         if (drawing && !pattern.isEmpty()) {
-            a last = pattern.get(pattern.size() - 1);
+            Dot last = pattern.get(pattern.size() - 1);
             canvas.drawLine(centreX(last.column), centreY(last.row), fingerX, fingerY, linePaint);
         }
 
@@ -135,7 +135,7 @@ public class MaterialLockView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                a();
+                clearPattern();
                 drawing = true;
                 moveTo(event.getX(), event.getY());
                 return true;
@@ -153,7 +153,7 @@ public class MaterialLockView extends View {
                     drawing = false;
                     invalidate();
                     if (!pattern.isEmpty() && listener != null) {
-                        listener.a(new ArrayList<>(pattern), simplePattern());
+                        listener.onPatternDetected(new ArrayList<>(pattern), simplePattern());
                     }
                 }
                 return true;
@@ -180,9 +180,9 @@ public class MaterialLockView extends View {
                 float dy = y - centreY(r);
                 if (dx * dx + dy * dy <= reach * reach) {
                     joined[r][c] = true;
-                    pattern.add(new a(r, c));
+                    pattern.add(new Dot(r, c));
                     if (pattern.size() == 1 && listener != null) {
-                        listener.a();
+                        listener.onPatternStart();
                     }
                 }
             }
@@ -192,7 +192,7 @@ public class MaterialLockView extends View {
 
     private String simplePattern() {
         StringBuilder builder = new StringBuilder();
-        for (a dot : pattern) {
+        for (Dot dot : pattern) {
             builder.append(dot.row * 3 + dot.column + 1);
         }
         return builder.toString();

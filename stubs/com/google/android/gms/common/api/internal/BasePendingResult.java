@@ -25,12 +25,12 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
     /**
      * Makes the failed result for a status.
      */
-    protected abstract R a_9(Status status);
+    protected abstract R createFailedResult(Status status);
 
     /**
      * Sets the result, which a cancelled PendingResult drops.
      */
-    public void a(R result) {
+    public void setResult(R result) {
         if (canceled) {
             return;
         }
