@@ -160,15 +160,13 @@ public class EnterNormalPIN extends BaseActivity {
         appIcon.setImageDrawable(getAppIcon(appPackage));
         appLabel.setText(getAppLabel(appPackage));
 
-        // Listener class names do not match their digits: button1 uses Digit7Listener, which
-        // appends "1". The digit comes from the listener body, not the class name.
-        button1.setOnClickListener(new Digit7Listener());
-        button2.setOnClickListener(new Digit6Listener());
-        button3.setOnClickListener(new Digit5Listener());
+        button1.setOnClickListener(new Digit1Listener());
+        button2.setOnClickListener(new Digit2Listener());
+        button3.setOnClickListener(new Digit3Listener());
         button4.setOnClickListener(new Digit4Listener());
-        button5.setOnClickListener(new Digit3Listener());
-        button6.setOnClickListener(new Digit2Listener());
-        button7.setOnClickListener(new Digit1Listener());
+        button5.setOnClickListener(new Digit5Listener());
+        button6.setOnClickListener(new Digit6Listener());
+        button7.setOnClickListener(new Digit7Listener());
         button8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -246,21 +244,21 @@ public class EnterNormalPIN extends BaseActivity {
             }
         });
     }
-    class Digit7Listener implements View.OnClickListener {
+    class Digit1Listener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             typedPin = pinField.getText().toString();
             pinField.setText(typedPin + "1");
         }
     }
-    class Digit6Listener implements View.OnClickListener {
+    class Digit2Listener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             typedPin = pinField.getText().toString();
             pinField.setText(typedPin + "2");
         }
     }
-    class Digit5Listener implements View.OnClickListener {
+    class Digit3Listener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             typedPin = pinField.getText().toString();
@@ -274,21 +272,21 @@ public class EnterNormalPIN extends BaseActivity {
             pinField.setText(typedPin + "4");
         }
     }
-    class Digit3Listener implements View.OnClickListener {
+    class Digit5Listener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             typedPin = pinField.getText().toString();
             pinField.setText(typedPin + "5");
         }
     }
-    class Digit2Listener implements View.OnClickListener {
+    class Digit6Listener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             typedPin = pinField.getText().toString();
             pinField.setText(typedPin + "6");
         }
     }
-    class Digit1Listener implements View.OnClickListener {
+    class Digit7Listener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             typedPin = pinField.getText().toString();
