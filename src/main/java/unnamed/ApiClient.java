@@ -222,14 +222,7 @@ public abstract class ApiClient {
                 // At most one API may provide sign-in; a second throws naming both APIs.
                 if (client.providesSignIn()) {
                     if (signInApi != null) {
-                        String name = api.getName();
-                        String name2 = signInApi.getName();
-                        // Capacity is both names plus 21, the length of " cannot be used with ".
-                        StringBuilder sb = new StringBuilder(((String.valueOf(name).length() + 21) + String.valueOf(name2).length()));
-                        sb.append(name);
-                        sb.append(" cannot be used with ");
-                        sb.append(name2);
-                        throw new IllegalStateException(sb.toString());
+                        throw new IllegalStateException(api.getName() + " cannot be used with " + signInApi.getName());
                     }
                     signInApi = api;
                 }
@@ -238,13 +231,7 @@ public abstract class ApiClient {
             // from this builder.
             if (signInApi != null) {
                 if (priority != 0) {
-                    String name3 = signInApi.getName();
-                    // 82 is the length of the fixed text appended around the name.
-                    StringBuilder sb2 = new StringBuilder(String.valueOf(name3).length() + 82);
-                    sb2.append("With using ");
-                    sb2.append(name3);
-                    sb2.append(", GamesOptions can only be specified within GoogleSignInOptions.Builder");
-                    throw new IllegalStateException(sb2.toString());
+                    throw new IllegalStateException("With using " + signInApi.getName() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
                 }
                 Preconditions.checkState(account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", signInApi.getName());
                 Preconditions.checkState(requiredScopes.equals(allScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", signInApi.getName());

@@ -24,7 +24,7 @@ public abstract class ApiMethodWrapper {
     private int clientVersion;
 
     /**
-     * Turns a remote failure into a Status with code 8, prefixing the message when it was a
+     * Turns a remote failure into a Status with code INTERNAL_ERROR, prefixing the message when it was a
      * TransactionTooLargeException on platforms that have that type.
      */
     private static Status statusFromRemoteException(RemoteException exception) {
@@ -33,6 +33,6 @@ public abstract class ApiMethodWrapper {
             exceptionMessage.append("TransactionTooLargeException: ");
         }
         exceptionMessage.append(exception.getLocalizedMessage());
-        return new Status(8, exceptionMessage.toString());
+        return new Status(ConnectionResult.INTERNAL_ERROR, exceptionMessage.toString());
     }
 }

@@ -32,15 +32,15 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ConnectionKey
                     }
                 } else if (task.getException() instanceof AvailabilityException) {
                     AvailabilityException availabilityException = (AvailabilityException) task.getException();
-                    // With sign-in allowed, resolvable sign-in failures become code 16 so
+                    // With sign-in allowed, resolvable sign-in failures become API_UNAVAILABLE so
                     // findFailedResult() can skip them.
                     if (this.connectionlessClient.allowSignIn) {
                         this.connectionlessClient.connectionResultMap = new ArrayMap(this.connectionlessClient.clients.size());
-                        for (ApiClientConnection<?> clientConnection2 : this.connectionlessClient.clients.values()) {
-                            ConnectionKey<?> connectionKey = clientConnection2.getConnectionKey();
-                            ConnectionResult availabilityResult = availabilityException.getConnectionResult(clientConnection2);
-                            if (this.connectionlessClient.needsSignIn(clientConnection2, availabilityResult)) {
-                                this.connectionlessClient.connectionResultMap.put(connectionKey, new ConnectionResult(16));
+                        for (ApiClientConnection<?> clientConnection : this.connectionlessClient.clients.values()) {
+                            ConnectionKey<?> connectionKey = clientConnection.getConnectionKey();
+                            ConnectionResult availabilityResult = availabilityException.getConnectionResult(clientConnection);
+                            if (this.connectionlessClient.needsSignIn(clientConnection, availabilityResult)) {
+                                this.connectionlessClient.connectionResultMap.put(connectionKey, new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
                             } else {
                                 this.connectionlessClient.connectionResultMap.put(connectionKey, availabilityResult);
                             }
@@ -52,7 +52,7 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ConnectionKey
                 } else {
                     Log.e("ConnectionlessGAC", "Unexpected availability exception", task.getException());
                     this.connectionlessClient.connectionResultMap = new ArrayMap();
-                    this.connectionlessClient.connectionResult = new ConnectionResult(8);
+                    this.connectionlessClient.connectionResult = new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
                 }
                 // Results from stopConnect() or a sign-in check override the fresh ones, and the
                 // failure is recomputed.

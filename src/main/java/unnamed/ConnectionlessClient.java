@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.util.ArrayMap;
 
@@ -50,40 +49,34 @@ public final class ConnectionlessClient implements ConnectionClient {
         this.signInRequired = isApiItself;
         // Reverse index from client key to its API, used to look up per-API data from the clients
         // map.
-        Map<Api.ClientKey<?>, Api<?>> map = new HashMap();
+        Map<Api.ClientKey<?>, Api<?>> apiByClientKey = new HashMap();
         for (Api<?> api : clientRequiresSignIn.keySet()) {
-            map.put(api.getClientKey(), api);
+            apiByClientKey.put(api.getClientKey(), api);
 
         }
         Map<Api<?>, ClientCallbackHolder> clientCallbackHolderMap = new HashMap();
-        ArrayList<ClientCallbackHolder> callbackHolders = clientCallbackHolders;
-        int size = callbackHolders.size();
-        int i = 0;
         // Index callback holders by API so each connection gets the holder created for its API.
-        while (i < size) {
-            Object clientCallbackHolder = callbackHolders.get(i);
-            i++;
-            ClientCallbackHolder clientCallbackHolder2 = (ClientCallbackHolder) clientCallbackHolder;
-            clientCallbackHolderMap.put(clientCallbackHolder2.api, clientCallbackHolder2);
+        for (ClientCallbackHolder clientCallbackHolder : clientCallbackHolders) {
+            clientCallbackHolderMap.put(clientCallbackHolder.api, clientCallbackHolder);
         }
         boolean anyClientRequiresGooglePlayServices = false;
         boolean allClientsForbidSignIn = true;
         boolean allClientsRequireGms = true;
         for (Map.Entry<Api.ClientKey<?>, Api.Client> clientEntry : clients.entrySet()) {
-            Api api2 = map.get(clientEntry.getKey());
+            Api api = apiByClientKey.get(clientEntry.getKey());
             Api.Client client = clientEntry.getValue();
             if (client.requiresGooglePlayServices()) {
                 anyClientRequiresGooglePlayServices = true;
                 // Assumes every client key maps to an API in clientRequiresSignIn; a missing one
                 // would unbox null and throw.
-                if (!this.clientRequiresSignIn.get(api2).booleanValue()) {
+                if (!this.clientRequiresSignIn.get(api).booleanValue()) {
                     allClientsRequireGms = false;
                 }
             } else {
                 allClientsForbidSignIn = false;
             }
-            ClientCallbackHolder clientCallbackHolder = clientCallbackHolderMap.get(api2);
-            ApiClientConnection apiClientConnection = new ApiClientConnection(context, api2, looper, client, clientCallbackHolder, clientSettings, signInClientBuilder);
+            ClientCallbackHolder clientCallbackHolder = clientCallbackHolderMap.get(api);
+            ApiClientConnection apiClientConnection = new ApiClientConnection(context, api, looper, client, clientCallbackHolder, clientSettings, signInClientBuilder);
             this.clients.put(clientEntry.getKey(), apiClientConnection);
             if (client.requiresSignIn()) {
                 this.clientsRequiringSignIn.put(clientEntry.getKey(), apiClientConnection);
@@ -91,7 +84,7 @@ public final class ConnectionlessClient implements ConnectionClient {
         }
         // Sign-in is allowed only when some client needs Play services, every such client's flag
         // is true, and not every client needs Play services.
-        this.allowSignIn = (!anyClientRequiresGooglePlayServices || !allClientsRequireGms || allClientsForbidSignIn) ? false : true;
+        this.allowSignIn = anyClientRequiresGooglePlayServices && allClientsRequireGms && !allClientsForbidSignIn;
         this.clientManager = ClientManager.getInstance();
     }
 
@@ -122,8 +115,7 @@ public final class ConnectionlessClient implements ConnectionClient {
         try {
             ApiClientConnection<?> requiredClient = this.clients.get(clientKey);
             if (this.connectionResultMap != null && requiredClient != null) {
-                ConnectionResult connectionResult = this.connectionResultMap.get(requiredClient.getConnectionKey());
-                return connectionResult;
+                return this.connectionResultMap.get(requiredClient.getConnectionKey());
             }
             return null;
         } finally {
@@ -132,16 +124,16 @@ public final class ConnectionlessClient implements ConnectionClient {
     }
 
     /**
-     * Fails a call at once with a resolution-bearing status 4 when its API already failed with
-     * code 4; true means the call is done and must not be queued.
+     * Fails a call at once with a resolution-bearing SIGN_IN_REQUIRED status when its API already
+     * failed with SIGN_IN_REQUIRED; true means the call is done and must not be queued.
      */
     private final <T extends ApiCall<? extends Result, ? extends Api.AnyClient>> boolean tryCancelCall(T call) {
         ConnectionResult failedConnectionResult;
         boolean callCancelled = false;
         Api.ClientKey<?> apiKey = call.getClientKey();
         failedConnectionResult = getResultFor(apiKey);
-        if (failedConnectionResult != null && failedConnectionResult.getErrorCode() == 4) {
-            call.setFailedResult(new Status(4, null, this.clientManager.getResolution(this.clients.get(apiKey).getConnectionKey(), System.identityHashCode(this.apiClient))));
+        if (failedConnectionResult != null && failedConnectionResult.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED) {
+            call.setFailedResult(new Status(ConnectionResult.SIGN_IN_REQUIRED, null, this.clientManager.getResolution(this.clients.get(apiKey).getConnectionKey(), System.identityHashCode(this.apiClient))));
             callCancelled = true;
         }
         return callCancelled;
@@ -149,7 +141,7 @@ public final class ConnectionlessClient implements ConnectionClient {
 
     /**
      * True for an unresolved failure of a sign-in API needing Play services whose error the policy
-     * calls resolvable; such results are stored as code 16.
+     * calls resolvable; such results are stored as API_UNAVAILABLE.
      */
     final boolean needsSignIn(ApiClientConnection<?> apiClientConnection, ConnectionResult connectionResult) {
         return !connectionResult.isSuccess() && !connectionResult.hasResolution() && this.clientRequiresSignIn.get(apiClientConnection.getApi()).booleanValue() && apiClientConnection.getClient().requiresGooglePlayServices() && this.availabilityPolicy.isResolvable(connectionResult.getErrorCode());
@@ -170,7 +162,7 @@ public final class ConnectionlessClient implements ConnectionClient {
             // Failures of sign-in APIs that are neither resolvable nor carry a resolution are
             // skipped and do not block connecting.
             if (!failedConnectionResult.isSuccess() && (!this.clientRequiresSignIn.get(api).booleanValue() || failedConnectionResult.hasResolution() || this.availabilityPolicy.isResolvable(failedConnectionResult.getErrorCode()))) {
-                if (failedConnectionResult.getErrorCode() == 4 && this.signInRequired) {
+                if (failedConnectionResult.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED && this.signInRequired) {
                     int apiPriority = api.getScopeProvider().getPriority();
                     if (signInFailedResult == null || signInPriority > apiPriority) {
                         signInPriority = apiPriority;
@@ -225,7 +217,7 @@ public final class ConnectionlessClient implements ConnectionClient {
         for (Api<?> api : optionalApiSettings.keySet()) {
             ConnectionResult connectionResult = getConnectionResult(api);
             if (connectionResult != null && connectionResult.isSuccess()) {
-                requiredScopes.addAll(((OptionalApiSettings) optionalApiSettings.get(api)).scopes);
+                requiredScopes.addAll(optionalApiSettings.get(api).scopes);
             }
         }
         this.apiClient.allowedScopes = requiredScopes;
@@ -238,7 +230,7 @@ public final class ConnectionlessClient implements ConnectionClient {
         while (!this.pendingCalls.isEmpty()) {
             enqueue(this.pendingCalls.remove());
         }
-        this.apiClient.onConnected((Bundle) null);
+        this.apiClient.onConnected(null);
     }
 
     @Override
@@ -253,12 +245,12 @@ public final class ConnectionlessClient implements ConnectionClient {
                     this.condition.await();
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
-                    // Restores the interrupt flag and reports code 15 instead of blocking further.
-                    return new ConnectionResult(15, null);
+                    // Restores the interrupt flag and reports INTERRUPTED instead of blocking further.
+                    return new ConnectionResult(ConnectionResult.INTERRUPTED, null);
                 }
             }
-            // Without a stored failure and not connected, the result falls back to code 13.
-            return isConnected() ? ConnectionResult.SUCCESS : this.connectionResult != null ? this.connectionResult : new ConnectionResult(13, null);
+            // Without a stored failure and not connected, the result falls back to CANCELED.
+            return isConnected() ? ConnectionResult.SUCCESS : this.connectionResult != null ? this.connectionResult : new ConnectionResult(ConnectionResult.CANCELED, null);
         } finally {
             this.lock.unlock();
         }
@@ -303,19 +295,15 @@ public final class ConnectionlessClient implements ConnectionClient {
     }
 
     @Override
-    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter writer, String[] strArr) {
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter writer, String[] args) {
     }
 
     @Override
     public final boolean isConnected() {
-        boolean z = false;
         this.lock.lock();
         try {
             // Connected means results are in and no failure was chosen.
-            if (this.connectionResultMap != null && this.connectionResult == null) {
-                z = true;
-            }
-            return z;
+            return this.connectionResultMap != null && this.connectionResult == null;
         } finally {
             this.lock.unlock();
         }
@@ -358,9 +346,9 @@ public final class ConnectionlessClient implements ConnectionClient {
             // Queued calls are cancelled with their listener removed first so no result is
             // delivered.
             while (!this.pendingCalls.isEmpty()) {
-                ApiCall remove = this.pendingCalls.remove();
-                remove.setResultListener(null);
-                remove.cancel();
+                ApiCall call = this.pendingCalls.remove();
+                call.setResultListener(null);
+                call.cancel();
             }
             // Wakes any thread waiting in blockingConnect().
             this.condition.signalAll();
@@ -393,12 +381,12 @@ public final class ConnectionlessClient implements ConnectionClient {
                 this.pendingSignIn.cancel();
                 this.pendingSignIn = null;
             }
-            // Marks every sign-in client with code 4; these overlay the live results now, or later
+            // Marks every sign-in client with SIGN_IN_REQUIRED; these overlay the live results now, or later
             // when AvailabilityCallback merges them.
             if (this.pendingConnectionResults == null) {
                 this.pendingConnectionResults = new ArrayMap(this.clientsRequiringSignIn.size());
             }
-            ConnectionResult connectionResult = new ConnectionResult(4);
+            ConnectionResult connectionResult = new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED);
             for (ApiClientConnection clientConnection : this.clientsRequiringSignIn.values()) {
                 this.pendingConnectionResults.put(clientConnection.getConnectionKey(), connectionResult);
             }

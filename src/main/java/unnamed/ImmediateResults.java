@@ -11,9 +11,9 @@ public final class ImmediateResults {
         Preconditions.checkNotNull(result, "Result must not be null");
         // Success status is rejected here, so this path only yields failed results.
         Preconditions.checkState(!result.getStatus().isSuccess(), "Status code must not be SUCCESS");
-        BasePendingResult basePendingResult = new ImmediatePendingResult(client, result);
-        basePendingResult.setResult(result);
-        return basePendingResult;
+        BasePendingResult<R> pendingResult = new ImmediatePendingResult<>(client, result);
+        pendingResult.setResult(result);
+        return pendingResult;
     }
 
     static final class ImmediatePendingResult<R extends Result> extends BasePendingResult<R> {

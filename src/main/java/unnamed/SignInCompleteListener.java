@@ -47,7 +47,7 @@ final class SignInCompleteListener implements OnCompleteListener<Map<ConnectionK
                             ConnectionKey connectionKey = clientConnection.getConnectionKey();
                             ConnectionResult availabilityResult = availabilityException.getConnectionResult(clientConnection);
                             if (this.connectionlessClient.needsSignIn(clientConnection, availabilityResult)) {
-                                this.connectionlessClient.pendingConnectionResults.put(connectionKey, new ConnectionResult(16));
+                                this.connectionlessClient.pendingConnectionResults.put(connectionKey, new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
                             } else {
                                 this.connectionlessClient.pendingConnectionResults.put(connectionKey, availabilityResult);
                             }

@@ -53,19 +53,19 @@ public class EnterActivity extends Activity
 
             if(LockTypeStore.getLockType().equals("pin"))
             {
-                Intent iwe = new Intent(this, EnterNormalPIN.class);
+                Intent lockScreen = new Intent(this, EnterNormalPIN.class);
                 // "main" set to "true" makes the lock screen open MainActivity on success instead
                 // of launching another app.
-                iwe.putExtra("main", "true");
-                startActivity(iwe);
+                lockScreen.putExtra("main", "true");
+                startActivity(lockScreen);
                 finish();
             }
 
             if(LockTypeStore.getLockType().equals("pattern"))
             {
-                Intent iwe = new Intent(this, EnterPatternLock.class);
-                iwe.putExtra("main", "true");
-                startActivity(iwe);
+                Intent lockScreen = new Intent(this, EnterPatternLock.class);
+                lockScreen.putExtra("main", "true");
+                startActivity(lockScreen);
                 finish();
             }
 

@@ -141,21 +141,21 @@ public class EnterNormalPIN extends BaseActivity {
         {
         }
 
-        pinField = (EditText) findViewById(R.id.enter_pin);
-        appIcon = (ImageView) findViewById(R.id.app_icon);
-        appLabel = (TextView) findViewById(R.id.app_label);
-        button1 = (Button) findViewById(R.id.button1);
-        button2 = (Button) findViewById(R.id.button2);
-        button3 = (Button) findViewById(R.id.button3);
-        button4 = (Button) findViewById(R.id.button4);
-        button5 = (Button) findViewById(R.id.button5);
-        button6 = (Button) findViewById(R.id.button6);
-        button7 = (Button) findViewById(R.id.button7);
-        button8 = (Button) findViewById(R.id.button8);
-        button9 = (Button) findViewById(R.id.button9);
-        button0 = (Button) findViewById(R.id.button0);
-        buttonBackspace = (Button) findViewById(R.id.buttonBackspace);
-        buttonConfirm = (Button) findViewById(R.id.buttonConfirm);
+        pinField = findViewById(R.id.enter_pin);
+        appIcon = findViewById(R.id.app_icon);
+        appLabel = findViewById(R.id.app_label);
+        button1 = findViewById(R.id.button1);
+        button2 = findViewById(R.id.button2);
+        button3 = findViewById(R.id.button3);
+        button4 = findViewById(R.id.button4);
+        button5 = findViewById(R.id.button5);
+        button6 = findViewById(R.id.button6);
+        button7 = findViewById(R.id.button7);
+        button8 = findViewById(R.id.button8);
+        button9 = findViewById(R.id.button9);
+        button0 = findViewById(R.id.button0);
+        buttonBackspace = findViewById(R.id.buttonBackspace);
+        buttonConfirm = findViewById(R.id.buttonConfirm);
 
         appIcon.setImageDrawable(getAppIcon(appPackage));
         appLabel.setText(getAppLabel(appPackage));

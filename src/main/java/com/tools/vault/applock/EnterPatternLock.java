@@ -100,7 +100,6 @@ public class EnterPatternLock extends BaseActivity
      */
     public String readPatternFile()
     {
-        String ret = "";
         // The file that SetPatternLockActivity wrote with openFileOutput, in this app's files
         // directory.
         File pattern = new File(getFilesDir(), "pattern");
@@ -120,8 +119,7 @@ public class EnterPatternLock extends BaseActivity
         } catch (IOException e) {
             Log.d("okuma hatas\u0131", "no 1");
         }
-        ret = text.toString();
-        return ret;
+        return text.toString();
 
 
     }
@@ -225,15 +223,15 @@ public class EnterPatternLock extends BaseActivity
 
         analytics = FirebaseAnalytics.getInstance(this);
 
-        appIcon = (ImageView) findViewById(R.id.pl_app_icon);
-        appLabel = (TextView) findViewById(R.id.pl_app_label);
+        appIcon = findViewById(R.id.pl_app_icon);
+        appLabel = findViewById(R.id.pl_app_label);
         lockStore = new LockStateStore(this);
 
         appIcon.setImageDrawable(getAppIcon(appPackage));
         appLabel.setText(getAppLabel(appPackage));
 
-        patternView = (MaterialLockView) findViewById(R.id.lockView);
-        rootLayout = (RelativeLayout) findViewById(R.id.rootLayout);
+        patternView = findViewById(R.id.lockView);
+        rootLayout = findViewById(R.id.rootLayout);
 
         // Sends the whole extras bundle, including the package name, as event parameters.
         analytics.logEvent("app", extras);

@@ -178,29 +178,29 @@ public class LockService extends Service {
     {
         // The "tp" type opens the PIN screen with extra "try" instead of "pin".
         if(LockTypeStore.getLockType().equals("tp")) {
-            Intent mi = new Intent(this, EnterNormalPIN.class);
-            mi.putExtra("app", packageName);
-            mi.putExtra("try", "true");
+            Intent lockScreen = new Intent(this, EnterNormalPIN.class);
+            lockScreen.putExtra("app", packageName);
+            lockScreen.putExtra("try", "true");
             // Required when starting an activity from a Service context.
-            mi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(mi);
+            lockScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(lockScreen);
         }
 
         if(LockTypeStore.getLockType().equals("pin")) {
-            Intent mi = new Intent(this, EnterNormalPIN.class);
-            mi.putExtra("app", packageName);
-            mi.putExtra("pin", "true");
-            mi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent lockScreen = new Intent(this, EnterNormalPIN.class);
+            lockScreen.putExtra("app", packageName);
+            lockScreen.putExtra("pin", "true");
+            lockScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            startActivity(mi);
+            startActivity(lockScreen);
         }
 
         if(LockTypeStore.getLockType().equals("pattern")) {
-            Intent mi = new Intent(this, EnterPatternLock.class);
-            mi.putExtra("app", packageName);
-            mi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent lockScreen = new Intent(this, EnterPatternLock.class);
+            lockScreen.putExtra("app", packageName);
+            lockScreen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            startActivity(mi);
+            startActivity(lockScreen);
         }
     }
 

@@ -40,14 +40,13 @@ public class LogsActivity extends BaseActivity
         setContentView(R.layout.activity_logs);
 
         logStore = new AccessLog(this);
-        logList = (ListView) findViewById(R.id.listView);
+        logList = findViewById(R.id.listView);
         // Entries are newline-separated; an empty log still yields one empty row.
         String[] logsToDisplay = logStore.getLogs().split("\n");
 
-        clearButton = (FloatingActionButton) findViewById(R.id.clearButton);
+        clearButton = findViewById(R.id.clearButton);
 
-        LogAdapter
-        adapter = new LogAdapter(this, logsToDisplay);
+        LogAdapter adapter = new LogAdapter(this, logsToDisplay);
 
         logList.setAdapter(adapter);
 

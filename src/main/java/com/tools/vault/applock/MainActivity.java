@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         List<ApplicationInfo> appList = context.getPackageManager().getInstalledApplications(0);
         ApplicationInfo theApp = appList.get(position);
-        SwitchCompat toggleButton = (SwitchCompat) view.findViewById(R.id.toggleLockButton);
+        SwitchCompat toggleButton = view.findViewById(R.id.toggleLockButton);
         toggleButton.performClick();
     }
 
@@ -385,8 +385,8 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
                 startActivity(new Intent(this, LogsActivity.class));
                 break;
             case R.id.settings_button:
-                  Intent setLockType = new Intent(this, SettingsActivity.class);
-                  startActivity(setLockType);
+                  Intent startSettings = new Intent(this, SettingsActivity.class);
+                  startActivity(startSettings);
                   if (interstitialAd.isLoaded() && interstitialAd != null) {
                       interstitialAd.show();
                   }

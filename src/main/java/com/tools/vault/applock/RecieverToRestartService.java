@@ -11,8 +11,7 @@ import android.content.Intent;
 public class RecieverToRestartService extends BroadcastReceiver {
 
     private void startLockService(Context context) {
-        Intent _l = new Intent(context, LockService.class);
-        context.startService(_l);
+        context.startService(new Intent(context, LockService.class));
     }
 
     public void onReceive(Context context, Intent intent) {

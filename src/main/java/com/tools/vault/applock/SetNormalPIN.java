@@ -79,8 +79,8 @@ public class SetNormalPIN extends BaseActivity {
                 LockTypeStore.save("pin", SetNormalPIN.this);
                 pinInput.setText("");
                 confirmPinInput.setText("");
-                Intent startSetPassword = new Intent(SetNormalPIN.this, MainActivity.class);
-                startActivity(startSetPassword);
+                Intent startMain = new Intent(SetNormalPIN.this, MainActivity.class);
+                startActivity(startMain);
                 if (interstitialAd.isLoaded() && interstitialAd != null) {
                     interstitialAd.show();
                 }

@@ -38,7 +38,7 @@ public class SetPatternLockActivity extends BaseActivity {
      * and any exception is swallowed.
      */
     public void savePattern(String pattern) {
-        try (FileOutputStream fos = context.openFileOutput("pattern", context.MODE_PRIVATE)) {
+        try (FileOutputStream fos = context.openFileOutput("pattern", Context.MODE_PRIVATE)) {
             fos.write(pattern.getBytes());
             fos.flush();
         } catch (Exception e) {
