@@ -198,7 +198,7 @@ public abstract class ApiClient {
             Preconditions.checkState(!apiOptions.isEmpty(), "must call addApi() to add at least one API");
             ClientSettings clientSettings = buildClientSettings();
             Map<Api<?>, OptionalApiSettings> optionalApis =  clientSettings.getOptionalApiSettings();
-            Map<Api<?>, Boolean> apiAvailabilities = new ArrayMap();
+            Map<Api<?>, Boolean> isOptional = new ArrayMap();
             Map<Api.ClientKey<?>, Api.Client> clients = new ArrayMap();
             ArrayList<ClientCallbackHolder> clientCallbackHolders = new ArrayList();
             Api<?> signInApi = null;
@@ -208,7 +208,7 @@ public abstract class ApiClient {
                 // An API counts as optional only when ClientSettings carries optional settings for
                 // it.
                 boolean optional =  optionalApis.get(api) != null;
-                apiAvailabilities.put(api, optional);
+                isOptional.put(api, optional);
                 ClientCallbackHolder clientCallbackHolder = new ClientCallbackHolder(api, optional);
                 clientCallbackHolders.add(clientCallbackHolder);
                 Api.AbstractClientBuilder<?, ?> builder = api.getClientBuilder();
@@ -237,7 +237,7 @@ public abstract class ApiClient {
                 Preconditions.checkState(requiredScopes.equals(allScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", signInApi.getName());
             }
             int signInMode = GoogleApiClientImpl.computeSignInMode(clients.values(), true);
-            GoogleApiClientImpl clientImpl = new GoogleApiClientImpl(context, new ReentrantLock(), looper, clientSettings, availability, clientBuilder, apiAvailabilities, connectionCallbacks, connectionFailedListeners, clients, autoManageId, signInMode, clientCallbackHolders, false);
+            GoogleApiClientImpl clientImpl = new GoogleApiClientImpl(context, new ReentrantLock(), looper, clientSettings, availability, clientBuilder, isOptional, connectionCallbacks, connectionFailedListeners, clients, autoManageId, signInMode, clientCallbackHolders, false);
             // Registered under the set's monitor because getAllClients() hands out the same set.
             synchronized (ApiClient.allClients) {
                 ApiClient.allClients.add(clientImpl);

@@ -32,8 +32,8 @@ final class AvailabilityCallback implements OnCompleteListener<Map<ConnectionKey
                     }
                 } else if (task.getException() instanceof AvailabilityException) {
                     AvailabilityException availabilityException = (AvailabilityException) task.getException();
-                    // With sign-in allowed, resolvable sign-in failures become API_UNAVAILABLE so
-                    // findFailedResult() can skip them.
+                    // With sign-in allowed, resolvable failures of optional APIs become
+                    // API_UNAVAILABLE so findFailedResult() can skip them.
                     if (this.connectionlessClient.allowSignIn) {
                         this.connectionlessClient.connectionResultMap = new ArrayMap(this.connectionlessClient.clients.size());
                         for (ApiClientConnection<?> clientConnection : this.connectionlessClient.clients.values()) {

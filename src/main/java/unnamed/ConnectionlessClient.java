@@ -32,10 +32,10 @@ public final class ConnectionlessClient implements ConnectionClient {
                                     AvailabilityPolicy availabilityPolicy,
                                     Map<Api.ClientKey<?>, Api.Client> clients,
                                     ClientSettings clientSettings,
-                                    Map<Api<?>, Boolean> clientRequiresSignIn,
+                                    Map<Api<?>, Boolean> isOptional,
                                     Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> signInClientBuilder,
                                     ArrayList<ClientCallbackHolder> clientCallbackHolders, GoogleApiClientImpl apiClient,
-                                    boolean isApiItself) {
+                                    boolean signInRequired) {
         this.clients = new HashMap();
         this.clientsRequiringSignIn = new HashMap();
         this.pendingCalls = new LinkedList();
@@ -44,13 +44,13 @@ public final class ConnectionlessClient implements ConnectionClient {
         this.condition = lock.newCondition();
         this.availabilityPolicy = availabilityPolicy;
         this.apiClient = apiClient;
-        this.clientRequiresSignIn = clientRequiresSignIn;
+        this.isOptional = isOptional;
         this.clientSettings = clientSettings;
-        this.signInRequired = isApiItself;
+        this.signInRequired = signInRequired;
         // Reverse index from client key to its API, used to look up per-API data from the clients
         // map.
         Map<Api.ClientKey<?>, Api<?>> apiByClientKey = new HashMap();
-        for (Api<?> api : clientRequiresSignIn.keySet()) {
+        for (Api<?> api : isOptional.keySet()) {
             apiByClientKey.put(api.getClientKey(), api);
 
         }
@@ -60,20 +60,20 @@ public final class ConnectionlessClient implements ConnectionClient {
             clientCallbackHolderMap.put(clientCallbackHolder.api, clientCallbackHolder);
         }
         boolean anyClientRequiresGooglePlayServices = false;
-        boolean allClientsForbidSignIn = true;
-        boolean allClientsRequireGms = true;
+        boolean allClientsRequireGooglePlayServices = true;
+        boolean allPlayServicesApisOptional = true;
         for (Map.Entry<Api.ClientKey<?>, Api.Client> clientEntry : clients.entrySet()) {
             Api api = apiByClientKey.get(clientEntry.getKey());
             Api.Client client = clientEntry.getValue();
             if (client.requiresGooglePlayServices()) {
                 anyClientRequiresGooglePlayServices = true;
-                // Assumes every client key maps to an API in clientRequiresSignIn; a missing one
-                // would unbox null and throw.
-                if (!this.clientRequiresSignIn.get(api).booleanValue()) {
-                    allClientsRequireGms = false;
+                // Assumes every client key maps to an API in isOptional; a missing one would
+                // unbox null and throw.
+                if (!this.isOptional.get(api).booleanValue()) {
+                    allPlayServicesApisOptional = false;
                 }
             } else {
-                allClientsForbidSignIn = false;
+                allClientsRequireGooglePlayServices = false;
             }
             ClientCallbackHolder clientCallbackHolder = clientCallbackHolderMap.get(api);
             ApiClientConnection apiClientConnection = new ApiClientConnection(context, api, looper, client, clientCallbackHolder, clientSettings, signInClientBuilder);
@@ -82,9 +82,9 @@ public final class ConnectionlessClient implements ConnectionClient {
                 this.clientsRequiringSignIn.put(clientEntry.getKey(), apiClientConnection);
             }
         }
-        // Sign-in is allowed only when some client needs Play services, every such client's flag
-        // is true, and not every client needs Play services.
-        this.allowSignIn = anyClientRequiresGooglePlayServices && allClientsRequireGms && !allClientsForbidSignIn;
+        // Sign-in is allowed only when some client needs Play services, every such client's API
+        // is optional, and not every client needs Play services.
+        this.allowSignIn = anyClientRequiresGooglePlayServices && allPlayServicesApisOptional && !allClientsRequireGooglePlayServices;
         this.clientManager = ClientManager.getInstance();
     }
 
@@ -95,7 +95,7 @@ public final class ConnectionlessClient implements ConnectionClient {
     private final ClientSettings clientSettings;
     Map<ConnectionKey<?>, ConnectionResult> pendingConnectionResults;
     private final AvailabilityPolicy availabilityPolicy;
-    private final Map<Api<?>, Boolean> clientRequiresSignIn;
+    private final Map<Api<?>, Boolean> isOptional;
     ConnectionResult connectionResult;
     final boolean allowSignIn;
     final GoogleApiClientImpl apiClient;
@@ -140,11 +140,11 @@ public final class ConnectionlessClient implements ConnectionClient {
     }
 
     /**
-     * True for an unresolved failure of a sign-in API needing Play services whose error the policy
-     * calls resolvable; such results are stored as API_UNAVAILABLE.
+     * True for an unresolved failure of an optional API needing Play services whose error the
+     * policy calls resolvable; such results are stored as API_UNAVAILABLE.
      */
     final boolean needsSignIn(ApiClientConnection<?> apiClientConnection, ConnectionResult connectionResult) {
-        return !connectionResult.isSuccess() && !connectionResult.hasResolution() && this.clientRequiresSignIn.get(apiClientConnection.getApi()).booleanValue() && apiClientConnection.getClient().requiresGooglePlayServices() && this.availabilityPolicy.isResolvable(connectionResult.getErrorCode());
+        return !connectionResult.isSuccess() && !connectionResult.hasResolution() && this.isOptional.get(apiClientConnection.getApi()).booleanValue() && apiClientConnection.getClient().requiresGooglePlayServices() && this.availabilityPolicy.isResolvable(connectionResult.getErrorCode());
     }
 
     // Picks the failure of the API with the lowest priority value; a sign-in-required
@@ -159,9 +159,9 @@ public final class ConnectionlessClient implements ConnectionClient {
             ConnectionKey<?> connectionKey = apiClientConnection.getConnectionKey();
             // Needs connectionResultMap set and holding every client, or this throws on null.
             ConnectionResult failedConnectionResult = this.connectionResultMap.get(connectionKey);
-            // Failures of sign-in APIs that are neither resolvable nor carry a resolution are
+            // Failures of optional APIs that are neither resolvable nor carry a resolution are
             // skipped and do not block connecting.
-            if (!failedConnectionResult.isSuccess() && (!this.clientRequiresSignIn.get(api).booleanValue() || failedConnectionResult.hasResolution() || this.availabilityPolicy.isResolvable(failedConnectionResult.getErrorCode()))) {
+            if (!failedConnectionResult.isSuccess() && (!this.isOptional.get(api).booleanValue() || failedConnectionResult.hasResolution() || this.availabilityPolicy.isResolvable(failedConnectionResult.getErrorCode()))) {
                 if (failedConnectionResult.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED && this.signInRequired) {
                     int apiPriority = api.getScopeProvider().getPriority();
                     if (signInFailedResult == null || signInPriority > apiPriority) {

@@ -41,18 +41,18 @@ final class GoogleApiClientImpl extends ApiClient {
                         ClientSettings clientSettings,
                         GoogleApiAvailability availability,
                         Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> signInClientBuilder,
-                        Map<Api<?>, Boolean> apiAvailabilities,
+                        Map<Api<?>, Boolean> isOptional,
                         List<ConnectionCallbacks> connectionCallbacks,
                         List<OnConnectionFailedListener> connectionFailedListeners,
                         Map<Api.ClientKey<?>, Api.Client> clients,
                         int autoManageId,
                         int signInMode,
                         ArrayList<ClientCallbackHolder> clientCallbackHolders,
-                        boolean isApiItself) {
+                        boolean signInRequired) {
         // Copies, so that listeners added to the builder later do not reach this client.
         this.connectionCallbacks = new ArrayList<>(connectionCallbacks);
         this.connectionFailedListeners = new ArrayList<>(connectionFailedListeners);
-        this.connectionClient = new ConnectionlessClient(context, lock, looper, availability, clients, clientSettings, apiAvailabilities, signInClientBuilder, clientCallbackHolders, this, isApiItself);
+        this.connectionClient = new ConnectionlessClient(context, lock, looper, availability, clients, clientSettings, isOptional, signInClientBuilder, clientCallbackHolders, this, signInRequired);
     }
 
     /**
