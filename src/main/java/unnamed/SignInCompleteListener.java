@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.AvailabilityException;
 
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -28,16 +27,14 @@ final class SignInCompleteListener implements OnCompleteListener<Map<ConnectionK
     @Override
     public final void onComplete(Task<Map<ConnectionKey<?>, String>> task) {
         this.connectionlessClient.lock.lock();
-        Iterator<ApiClientConnection<?>> iterator;
         try {
             // Results arriving after connecting stopped are dropped, but the cancelable is still
             // cancelled below.
             if (this.connectionlessClient.connecting) {
                 if (task.isSuccessful()) {
                     this.connectionlessClient.pendingConnectionResults = new ArrayMap(this.connectionlessClient.clientsRequiringSignIn.size());
-                    iterator = this.connectionlessClient.clientsRequiringSignIn.values().iterator();
-                    while (iterator.hasNext()) {
-                        this.connectionlessClient.pendingConnectionResults.put(iterator.next().getConnectionKey(), ConnectionResult.SUCCESS);
+                    for (ApiClientConnection<?> clientConnection : this.connectionlessClient.clientsRequiringSignIn.values()) {
+                        this.connectionlessClient.pendingConnectionResults.put(clientConnection.getConnectionKey(), ConnectionResult.SUCCESS);
                     }
                 } else if (task.getException() instanceof AvailabilityException) {
                     AvailabilityException availabilityException = (AvailabilityException) task.getException();
