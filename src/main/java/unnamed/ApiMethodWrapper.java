@@ -24,8 +24,8 @@ public abstract class ApiMethodWrapper {
     private int clientVersion;
 
     /**
-     * Turns a remote failure into a Status with code INTERNAL_ERROR, prefixing the message when it was a
-     * TransactionTooLargeException on platforms that have that type.
+     * Turns a remote failure into a Status with code INTERNAL_ERROR, prefixing the message when it
+     * was a TransactionTooLargeException on platforms that have that type.
      */
     private static Status statusFromRemoteException(RemoteException exception) {
         StringBuilder exceptionMessage = new StringBuilder();
